@@ -12,22 +12,21 @@ public class RTest {
     @Test
     public void idsShareTheAppPackageAndOneTypePerClassAndAreUnique() throws Exception {
         Set<Integer> seen = new HashSet<>();
-        int count = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            Integer classType = null;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
+                int typeByte = (id >> 16) & 0xff;
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                if (classType == null) {
+                    classType = typeByte;
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, (int) classType, typeByte);
                 assertTrue(name + " repeats an id", seen.add(id));
-                count++;
             }
-            assertTrue(type.getSimpleName() + " has no ids", typeByte != null);
+            assertTrue(type.getSimpleName() + " has no ids", classType != null);
         }
-        assertEquals(20, count);
+        assertEquals(20, seen.size());
     }
 }
